@@ -1,0 +1,7 @@
+package com.brivitra.dddbase;
+
+/**
+ * @Description 标识
+ */
+public interface Identity {
+}

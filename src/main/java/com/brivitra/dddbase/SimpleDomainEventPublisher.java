@@ -1,0 +1,58 @@
+package com.brivitra.dddbase;
+
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * @Description 简单的实现一个DomainEventPublisher, 只把事件交给订阅了该事件类型的subscriber
+ */
+public class SimpleDomainEventPublisher implements DomainEventPublisher {
+
+    private final List<DomainEventSubscriber> subscriberList;
+
+    public SimpleDomainEventPublisher(List<DomainEventSubscriber> subscriberList) {
+        // A null list falls back to an empty LinkedList; otherwise the caller's list is kept as
+        // is, not copied.
+        if (subscriberList == null)
+            this.subscriberList = new LinkedList<>();
+        else {
+            this.subscriberList = subscriberList;
+        }
+    }
+
+    @Override
+    public <T extends DomainEvent> void publish(T domainEvent) {
+
+        for (DomainEventSubscriber subscriber : subscriberList) {
+            Class clazz = subscriber.subscribedToEventType();
+            Class<? extends DomainEvent> eventClazz = domainEvent.getClass();
+            // Only an exact class match delivers, so subscribers to a supertype never receive
+            // subclass events.
+            if (clazz == eventClazz)
+                subscriber.handleEvent(domainEvent);
+        }
+    }
+
+    @Override
+    public DomainEventPublisher reset() {
+        synchronized (subscriberList) {
+            subscriberList.clear();
+        }
+
+        return this;
+    }
+
+    @Override
+    public <T extends DomainEvent> void subscribe(DomainEventSubscriber<T> domainEventSubscriber) {
+        synchronized (subscriberList){
+            subscriberList.add(domainEventSubscriber);
+        }
+    }
+
+    public List<DomainEventSubscriber> getSubscriberList() {
+        // This is a read-only view of the live list, so later subscribe and reset calls show
+        // through it.
+        return Collections.unmodifiableList(subscriberList);
+    }
+}
