@@ -1,5 +1,6 @@
 package com.brivitra.dddbase;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
@@ -24,7 +25,13 @@ public class SimpleDomainEventPublisher implements DomainEventPublisher {
     @Override
     public <T extends DomainEvent> void publish(T domainEvent) {
 
-        for (DomainEventSubscriber subscriber : subscriberList) {
+        // Iterate over a copy taken under the lock, so a subscribe or reset made meanwhile, even
+        // by a handler, cannot break the delivery to the subscribers present at publish time.
+        List<DomainEventSubscriber> subscribers;
+        synchronized (subscriberList) {
+            subscribers = new ArrayList<>(subscriberList);
+        }
+        for (DomainEventSubscriber subscriber : subscribers) {
             Class clazz = subscriber.subscribedToEventType();
             Class<? extends DomainEvent> eventClazz = domainEvent.getClass();
             // Only an exact class match delivers, so subscribers to a supertype never receive

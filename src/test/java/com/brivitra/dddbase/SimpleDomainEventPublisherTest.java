@@ -87,4 +87,26 @@ public class SimpleDomainEventPublisherTest {
         assertTrue(before.received.isEmpty());
         assertEquals(Collections.singletonList(new DomainEventId(3)), after.received);
     }
+
+    @Test
+    public void aHandlerThatSubscribesDuringPublishDoesNotStopDelivery() {
+        final SimpleDomainEventPublisher publisher = new SimpleDomainEventPublisher(null);
+        final Recorder<Created> late = new Recorder<>(Created.class);
+        Recorder<Created> first = new Recorder<Created>(Created.class) {
+            @Override
+            public void handleEvent(Created e) {
+                super.handleEvent(e);
+                publisher.subscribe(late);
+            }
+        };
+        Recorder<Created> second = new Recorder<>(Created.class);
+        publisher.subscribe(first);
+        publisher.subscribe(second);
+
+        publisher.publish(new Created(4));
+
+        assertEquals(Collections.singletonList(new DomainEventId(4)), first.received);
+        assertEquals(Collections.singletonList(new DomainEventId(4)), second.received);
+        assertTrue(late.received.isEmpty());
+    }
 }
