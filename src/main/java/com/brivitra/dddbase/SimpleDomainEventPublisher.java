@@ -32,11 +32,9 @@ public class SimpleDomainEventPublisher implements DomainEventPublisher {
             subscribers = new ArrayList<>(subscriberList);
         }
         for (DomainEventSubscriber subscriber : subscribers) {
-            Class clazz = subscriber.subscribedToEventType();
-            Class<? extends DomainEvent> eventClazz = domainEvent.getClass();
             // Only an exact class match delivers, so subscribers to a supertype never receive
             // subclass events.
-            if (clazz == eventClazz)
+            if (subscriber.subscribedToEventType() == domainEvent.getClass())
                 subscriber.handleEvent(domainEvent);
         }
     }
